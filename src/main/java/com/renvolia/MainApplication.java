@@ -76,7 +76,7 @@ public class MainApplication extends Application implements ReactApplication {
         // getReactInstanceManager builds the manager on its first call, so this also creates the
         // React runtime.
         initializeFlipper(this, getReactNativeHost().getReactInstanceManager());
-
+        initCloudChannel(this);
     }
 
 

@@ -1,0 +1,37 @@
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+
+/** Stand-in for React Native's Arguments: its maps are plain Java maps, a missing key reads as null. */
+public class Arguments {
+    public static WritableMap createMap() {
+        return new JavaOnlyMap();
+    }
+
+    private static class JavaOnlyMap extends HashMap<String, Object> implements WritableMap {
+        @Override
+        public boolean hasKey(String name) {
+            return containsKey(name);
+        }
+
+        @Override
+        public String getString(String name) {
+            return (String) get(name);
+        }
+
+        @Override
+        public boolean getBoolean(String name) {
+            return (Boolean) get(name);
+        }
+
+        @Override
+        public void putString(String key, String value) {
+            put(key, value);
+        }
+
+        @Override
+        public void putBoolean(String key, boolean value) {
+            put(key, value);
+        }
+    }
+}

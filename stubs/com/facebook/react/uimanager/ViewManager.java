@@ -1,0 +1,5 @@
+package com.facebook.react.uimanager;
+
+/** Stand-in for React Native's ViewManager base class. */
+public abstract class ViewManager {
+}
