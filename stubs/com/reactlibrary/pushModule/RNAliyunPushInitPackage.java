@@ -1,22 +1,7 @@
 package com.reactlibrary.pushModule;
 
-import com.facebook.react.ReactPackage;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.uimanager.ViewManager;
-
-import java.util.Collections;
-import java.util.List;
+import com.facebook.react.EmptyReactPackage;
 
 /** Stand-in for the push library's package, whose code is not here: it registers nothing. */
-public class RNAliyunPushInitPackage implements ReactPackage {
-    @Override
-    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-        return Collections.emptyList();
-    }
+public class RNAliyunPushInitPackage extends EmptyReactPackage {
 }
