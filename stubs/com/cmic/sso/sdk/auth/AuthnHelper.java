@@ -22,11 +22,11 @@ import java.util.UUID;
  * turn of the main looper, and it answers with a token made here.
  */
 public class AuthnHelper {
-    public static final String CODE_SUCCESS = "103000";
-    public static final String CODE_CANCELLED = "200020";
-    public static final String CODE_PAGE_IN = "200087";
+    private static final String CODE_SUCCESS = "103000";
+    private static final String CODE_CANCELLED = "200020";
+    private static final String CODE_PAGE_IN = "200087";
     /** The stand-in's own code for a missing appId or appKey. */
-    public static final String CODE_EMPTY_APP = "900001";
+    private static final String CODE_EMPTY_APP = "900001";
 
     private static AuthnHelper sInstance;
 
