@@ -137,7 +137,7 @@ public class RNQuecAppBusinessLoginRegisterPswModule extends ReactContextBaseJav
         "");
     // Language type 0 for "zh", and 2 for any other code.
     mThemeConfigBuilder.setAppLanguageType("zh".equals(params.getString("languageCode")) ? 0 : 2);
-    mThemeConfigBuilder.setLogBtnText(params.getString("oneKeyLoginTitle"), -1, 16, false);
+    mThemeConfigBuilder.setLogBtnText(params.getString("oneKeyLoginTitle"), 0xffffffff, 16, false);
     mThemeConfigBuilder.setCheckTipText(params.getString("loginAgreeTip"));
     /*设置配置文件，必须添加*/
     mAuthnHelper.setAuthThemeConfig(mThemeConfigBuilder.build());
