@@ -170,9 +170,8 @@ public class RNQuecAppBusinessLoginRegisterPswModule extends ReactContextBaseJav
     login_close_iv.setOnClickListener(v -> mAuthnHelper.quitAuthActivity());
         /* 直接修改预先写好的 theme 具体编辑需要参考相对应的文档 */
 
-    AuthThemeConfig.Builder builder = new AuthThemeConfig.Builder();
     // 细节调整（以下按照从上到下的顺序）
-    mThemeConfigBuilder = builder.setStatusBar(0xff333333, false)
+    mThemeConfigBuilder = new AuthThemeConfig.Builder().setStatusBar(0xff333333, false)
         .setAuthContentView(mView)
         .setNumberSize(26, true) /* 设置隐藏掩码大小 */
         .setNumberColor(0xff333333)
