@@ -12,7 +12,6 @@ public class AuthThemeConfig {
     public final View contentView;
     public final int themeId;
     public final String logBtnText;
-    public final String checkTipText;
     public final String privacyText;
     public final String[] clauseTitles;
     public final int appLanguageType;
@@ -22,7 +21,6 @@ public class AuthThemeConfig {
         contentView = builder.contentView;
         themeId = builder.themeId;
         logBtnText = builder.logBtnText;
-        checkTipText = builder.checkTipText;
         privacyText = builder.privacyText;
         clauseTitles = builder.clauseTitles;
         appLanguageType = builder.appLanguageType;
@@ -33,7 +31,6 @@ public class AuthThemeConfig {
         private View contentView;
         private int themeId;
         private String logBtnText;
-        private String checkTipText;
         private String privacyText;
         private String[] clauseTitles = new String[0];
         private int appLanguageType;
@@ -51,11 +48,6 @@ public class AuthThemeConfig {
 
         public Builder setLogBtnText(String text, int color, int size, boolean bold) {
             logBtnText = text;
-            return this;
-        }
-
-        public Builder setCheckTipText(String text) {
-            checkTipText = text;
             return this;
         }
 
@@ -142,6 +134,10 @@ public class AuthThemeConfig {
         }
 
         public Builder setAuthPageActIn(String enterAnim, String exitAnim) {
+            return this;
+        }
+
+        public Builder setCheckTipText(String text) {
             return this;
         }
 

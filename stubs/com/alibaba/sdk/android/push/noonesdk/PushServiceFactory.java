@@ -17,7 +17,6 @@ public class PushServiceFactory {
     private static Context sContext;
     private static CloudPushService sService;
     private static String sDeviceId;
-    private static int sSmallIcon;
 
     public static void init(Context context) {
         sContext = context.getApplicationContext();
@@ -28,7 +27,6 @@ public class PushServiceFactory {
             sService = new CloudPushService() {
                 @Override
                 public void setNotificationSmallIcon(int iconId) {
-                    sSmallIcon = iconId;
                 }
 
                 @Override
